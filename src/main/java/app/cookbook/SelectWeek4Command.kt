@@ -1,0 +1,12 @@
+package app.cookbook
+
+import com.dalsavex.ydjkyzs.ui.cookbook.CookbookViewModel
+import m.a0.a.c.b.a_2
+
+class SelectWeek4Command(val viewModel: CookbookViewModel) : a_2 {
+
+    override fun call() {
+        // Sets day, not week, to 4; week is left unchanged.
+        viewModel.day.value = 4
+    }
+}

@@ -1,0 +1,144 @@
+package app.gym
+
+import android.content.Intent
+import android.media.MediaScannerConnection
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import app.util.ScanCompletedListener
+import com.dalsavex.ydjkyzs.ui.gym.GymFragment
+import common.ToastUtils
+import m.t.a.a_2
+import m.t.a.i_2
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.nio.file.Files
+
+/**
+ * Copies the file at filePath into shared media storage; the file at filePath itself is left in
+ * place.
+ */
+class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
+    i_2() {
+    override fun i(task: a_2?) {}
+    override fun a(task: a_2?) {}
+    override fun c(
+        task: a_2?,
+        etag: String?,
+        isContinue: Boolean,
+        soFar: Int,
+        total: Int
+    ) {
+        // The toast reads fragment.videoName as it is now, so that field must be set before this
+        // runs.
+        ToastUtils.showToast(
+            fragment.requireContext(),
+            "正在下载视频 " + fragment.videoName + ".mp4"
+        )
+    }
+
+    override fun g(task: a_2?, soFar: Int, total: Int) {}
+    override fun f(task: a_2?, soFar: Int, total: Int) {}
+    override fun e(task: a_2?, soFar: Int, total: Int) {}
+    override fun b(task: a_2?) {
+        val file = File(filePath)
+        val context = fragment.requireContext()
+        val path = file.absolutePath
+        // A millisecond prefix keeps repeated saves of the same file apart, e.g. clip.mp4 at time
+        // 123 becomes 123_clip.mp4.
+        val displayName = System.currentTimeMillis().toString() + "_" + file.name
+        if (Build.VERSION.SDK_INT < 29) {
+            //android 10以下通过Environment来拼接公有目录地址进行保存
+            val externamFileDir = File(
+                Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_PICTURES
+                ).toString() + File.separator + "WaterMarkVideo"
+            )
+            // If the folder neither exists nor can be made, nothing is copied, yet the completion
+            // toast below still shows.
+            if (externamFileDir.exists() || externamFileDir.mkdirs()) {
+                try {
+                    FileInputStream(File(path)).use { fis ->
+                        BufferedOutputStream(
+                            FileOutputStream(
+                                File(
+                                    externamFileDir, displayName
+                                )
+                            )
+                        ).use { bos ->
+                            val bytes =
+                                ByteArray(1024)
+                            var b: Int
+                            // read returns -1 at end of stream; the loop also stops on a 0-byte
+                            // read.
+                            while (fis.read(bytes)
+                                    .also { b = it } > 0
+                            ) {
+                                bos.write(bytes, 0, b)
+                            }
+                            MediaScannerConnection.scanFile( //扫描文件 通知图库更新
+                                context,
+                                arrayOf(
+                                    File(
+                                        externamFileDir, displayName
+                                    ).absolutePath
+                                ),
+                                arrayOf("video/*"),
+                                ScanCompletedListener.INSTANCE
+                            )
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        } else {
+            try {
+                val contentValues = ToastUtils.createVideoValues(
+                    file,
+                    System.currentTimeMillis(),
+                    displayName
+                )
+                val uri = context.contentResolver.insert(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    contentValues
+                )
+                // Bytes are written only when targetSdkVersion is also Q or higher; otherwise this
+                // path writes no data into the inserted item.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
+                    val os = context.contentResolver.openOutputStream(uri!!)
+                    Files.copy(file.toPath(), os)
+                    os?.close()
+                }
+                // Setting IS_PENDING to 0 makes the item visible to other apps.
+                contentValues.clear()
+                contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
+                // insert can return null; uri!! then throws, and the catch below takes it.
+                context.contentResolver.update(uri!!, contentValues, null, null)
+                context.sendBroadcast(
+                    Intent(
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                        uri
+                    )
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // Shown after either branch, even after a caught exception.
+        ToastUtils.showToast(
+            fragment.requireContext(),
+            "下载完成，已保存到相册"
+        )
+    }
+
+    override fun d(task: a_2?, e: Throwable?) {
+        // Shows a fixed message; the throwable's text is never shown to the user.
+        ToastUtils.showToast(fragment.requireContext(), "下载失败，请稍后再试")
+        e?.message
+    }
+
+    override fun h(task: a_2?, e: Throwable?, retryingTimes: Int, soFar: Int) {}
+}

@@ -1,0 +1,29 @@
+package app.ui.home.callbacks
+
+import com.dalsavex.ydjkyzs.ui.home.HomeFragment
+import util.ToastUtils
+
+/**
+ * Caps the record list at 200dp, otherwise lets it wrap its content.
+ */
+internal class ChartHeightRunnable(
+    private val fragment: HomeFragment
+) : Runnable {
+    /**
+     * Applies fixed or wrap-content height depending on current size.
+     */
+    override fun run() {
+        // The >= check means a list exactly 200dp tall is also pinned to the fixed height.
+        if (fragment.binding.recordList.height >= ToastUtils.dp2px(fragment.requireContext(), 200f)) {
+            val layoutParams = fragment.binding.recordList.layoutParams
+            layoutParams.height = ToastUtils.dp2px(fragment.requireContext(), 200f)
+            fragment.binding.recordList.layoutParams = layoutParams
+        } else {
+            val layoutParams = fragment.binding.recordList.layoutParams
+            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT; reassigning layoutParams requests a new
+            // layout.
+            layoutParams.height = -2
+            fragment.binding.recordList.layoutParams = layoutParams
+        }
+    }
+}

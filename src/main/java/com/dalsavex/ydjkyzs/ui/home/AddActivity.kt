@@ -1,0 +1,68 @@
+package com.dalsavex.ydjkyzs.ui.home
+
+import androidx.lifecycle.viewModelScope
+import c.a.m0_2
+import com.dalsavex.ydjkyzs.R
+import com.dalsavex.ydjkyzs.databinding.ActivityAddBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import app.ui.home.callbacks.AddFinishClickListener
+import app.ui.home.callbacks.AddSubmitClickListener
+import app.ui.home.callbacks.AddWeightObserver
+import app.ui.home.callbacks.GetNewWeightCoroutine
+import lib.coroutine.CoroutineLauncher
+import lib.window.ActivityHelper
+import app.util.TipManager
+import app.util.WeightInputFilter
+
+/**
+ * 编辑体重页面
+ */
+class AddActivity : MvvmActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add
+    }
+
+    override fun initData() {
+        TipManager.getInstance().showInterstitialAd(this, 14, "编辑体重页面展示插屏", null)
+        TipManager.getInstance().showFeedAd(context, (mBinding as ActivityAddBinding).flAd, 2, "编辑体重页面信息流", null)
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun initListener() {
+        val binding = mBinding as ActivityAddBinding
+        binding.ivBack.setOnClickListener(AddFinishClickListener(this))
+        binding.tvSubmit.setOnClickListener(AddSubmitClickListener(this))
+    }
+
+    /**
+     * The load runs in viewModelScope, so it is cancelled when the view model is cleared, not when
+     * the activity stops.
+     */
+    override fun initView() {
+        ActivityHelper.setup(this)
+        val vm = mViewModel as AddViewModel
+        // Observed with the activity as owner, so updates stop reaching it once the activity is
+        // destroyed.
+        vm.addState.observe(this, AddWeightObserver(this))
+        val binding = mBinding as ActivityAddBinding
+        // Both weight fields use the same filter arguments; change them together to keep input
+        // rules alike.
+        binding.etSecondValue.filters = arrayOf(WeightInputFilter(1000.0, 1))
+        binding.etFirstValue.filters = arrayOf(WeightInputFilter(1000.0, 1))
+        // 掩码 2：第三个参数取默认值
+        CoroutineLauncher
+            .launch(vm.viewModelScope, m0_2.b_3, null, GetNewWeightCoroutine(vm, null), 2, null)
+    }
+
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(AddViewModel::class.java)
+    }
+
+    companion object {
+        const val defaultCode: Int = 0
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalsavex.ydjkyzs.ui.home
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import c.a.m0_2
+import com.dalsavex.ydjkyzs.R
+import com.dalsavex.ydjkyzs.adapter.WeightAdapter
+import com.dalsavex.ydjkyzs.databinding.FragmentHomeBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import java.time.LocalDate
+import java.time.ZoneId
+import app.ui.home.callbacks.HomeAddClickListener
+import app.ui.home.callbacks.HomeAllRecordsTask
+import app.ui.home.callbacks.HomeChartObserver
+import app.ui.home.callbacks.HomeListObserver
+import app.ui.home.callbacks.HomeWeightObserver
+import app.ui.home.callbacks.LoadEntityForTimeCoroutine
+import app.ui.home.callbacks.LoadLast30DaysCoroutine
+import app.ui.home.callbacks.LoadLatest30Coroutine
+import lib.coroutine.CoroutineLauncher
+
+/**
+ * 首页
+ */
+@SuppressLint("SetTextI18n")
+class HomeFragment : MvvmFragment() {
+    override fun getBindingVariable(): Int {
+        return 7
+    }
+
+    override fun initViewModel(): BaseViewModel? {
+        return provideViewModel(HomeViewModel::class.java)
+    }
+
+    var adapter: WeightAdapter? = null
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home
+    }
+
+    override fun initListener() {
+        (mBinding as FragmentHomeBinding).btnAdd.setOnClickListener(HomeAddClickListener(this))
+    }
+
+    override fun initData() {}
+
+    override fun initView(view: View) {
+        val binding = (mBinding as FragmentHomeBinding)
+        binding.rvRecords.layoutManager = LinearLayoutManager(requireContext())
+
+        // Starts with an empty list, so view_empty shows until records are set.
+        adapter = WeightAdapter(arrayListOf())
+        adapter?.bindToRecyclerView(binding.rvRecords)
+        adapter?.setEmptyView(R.layout.view_empty)
+        binding.rvRecords.adapter = adapter
+        (mViewModel as HomeViewModel).latestRecord.observe(this, HomeWeightObserver(this))
+        (mViewModel as HomeViewModel).historyRecords.observe(this, HomeListObserver(this))
+        (mViewModel as HomeViewModel).statisticsRecords.observe(this, HomeChartObserver(this))
+    }
+    /**
+     * Reloads all three data sets on every resume, so changes made on other screens show when the
+     * user comes back.
+     */
+    override fun onResume() {
+        super.onResume()
+        // 掩码 2：第三个参数取默认值
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // java.time needs API 26, hence the version check; older devices load all records in
+            // the else branch instead.
+            val today = LocalDate.now()
+            val todayStart = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            // The end stops one millisecond short of tomorrow's start. With today's midnight at T
+            // ms on a 24-hour day, the range is T to T + 86,399,999; days with a clock change come
+            // out 23 or 25 hours long.
+            val tomorrowStart = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1
+            CoroutineLauncher.launch(
+                (mViewModel as HomeViewModel).viewModelScope,
+                m0_2.b_3, null ,LoadEntityForTimeCoroutine(mViewModel as HomeViewModel,todayStart,tomorrowStart, null), 2, null)
+        }else{
+            CoroutineLauncher.launch((mViewModel as HomeViewModel).viewModelScope, m0_2.b_3, null ,HomeAllRecordsTask(mViewModel as HomeViewModel, null), 2, null)
+        }
+        CoroutineLauncher.launch((mViewModel as HomeViewModel).viewModelScope, m0_2.b_3, null , LoadLatest30Coroutine(mViewModel as HomeViewModel, null), 2, null)
+        CoroutineLauncher.launch((mViewModel as HomeViewModel).viewModelScope, m0_2.b_3, null , LoadLast30DaysCoroutine(mViewModel as HomeViewModel, null), 2, null)
+    }
+    companion object {
+        const val defaultCode: Int = 0
+    }
+}
