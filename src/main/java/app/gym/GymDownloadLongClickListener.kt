@@ -20,7 +20,7 @@ import com.dalsavex.ydjkyzs.ui.gym.GymFragment
  */
 class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter.b {
     override fun a(
-        adapter: BaseQuickAdapter<*, *>,
+        adapter: BaseQuickAdapter,
         view: View,
         i: Int
     ): Boolean {

@@ -13,7 +13,7 @@ import com.dalsavex.ydjkyzs.ui.gym.PlayActivity
  */
 class GymItemClickListener(val fragment: GymFragment) : BaseQuickAdapter.c_2 {
     override fun a(
-        adapter: BaseQuickAdapter<*, *>,
+        adapter: BaseQuickAdapter,
         view: View?,
         i: Int
     ) {

@@ -8,8 +8,8 @@ import android.provider.MediaStore
 import app.util.ScanCompletedListener
 import com.dalsavex.ydjkyzs.ui.gym.GymFragment
 import common.ToastUtils
-import m.t.a.a_2
-import m.t.a.i_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -21,11 +21,11 @@ import java.nio.file.Files
  * place.
  */
 class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
-    i_2() {
-    override fun i(task: a_2?) {}
-    override fun a(task: a_2?) {}
-    override fun c(
-        task: a_2?,
+    FileDownloadListener() {
+    override fun started(task: BaseDownloadTask?) {}
+    override fun warn(task: BaseDownloadTask?) {}
+    override fun connected(
+        task: BaseDownloadTask?,
         etag: String?,
         isContinue: Boolean,
         soFar: Int,
@@ -39,10 +39,10 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
         )
     }
 
-    override fun g(task: a_2?, soFar: Int, total: Int) {}
-    override fun f(task: a_2?, soFar: Int, total: Int) {}
-    override fun e(task: a_2?, soFar: Int, total: Int) {}
-    override fun b(task: a_2?) {
+    override fun pending(task: BaseDownloadTask?, soFar: Int, total: Int) {}
+    override fun progress(task: BaseDownloadTask?, soFar: Int, total: Int) {}
+    override fun paused(task: BaseDownloadTask?, soFar: Int, total: Int) {}
+    override fun completed(task: BaseDownloadTask?) {
         val file = File(filePath)
         val context = fragment.requireContext()
         val path = file.absolutePath
@@ -134,11 +134,11 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
         )
     }
 
-    override fun d(task: a_2?, e: Throwable?) {
+    override fun error(task: BaseDownloadTask?, e: Throwable?) {
         // Shows a fixed message; the throwable's text is never shown to the user.
         ToastUtils.showToast(fragment.requireContext(), "下载失败，请稍后再试")
         e?.message
     }
 
-    override fun h(task: a_2?, e: Throwable?, retryingTimes: Int, soFar: Int) {}
+    override fun retry(task: BaseDownloadTask?, e: Throwable?, retryingTimes: Int, soFar: Int) {}
 }

@@ -3,10 +3,10 @@ package app.ui.home.callbacks
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.data.RecordEntity
-import c.a.m0_2
 import com.dalsavex.ydjkyzs.ui.home.AddActivity
+import common.ToastUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.ToastUtils
 
 /**
  * Submit saves new record via coroutine and finishes [AddActivity].
@@ -34,7 +34,7 @@ internal class AddSubmitClickListener(
                     targetInput.toDouble()
                 )
                 val viewModel = activity.viewModel
-                viewModel.viewModelScope.launch(m0_2.b_3) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     insertWeightCoroutine(viewModel, entity)
                 }
                 // launch returns at once, so the toast and finish do not wait for the insert.

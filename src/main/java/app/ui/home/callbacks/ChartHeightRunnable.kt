@@ -1,7 +1,7 @@
 package app.ui.home.callbacks
 
 import com.dalsavex.ydjkyzs.ui.home.HomeFragment
-import util.ToastUtils
+import common.ToastUtils
 
 /**
  * Caps the record list at 200dp, otherwise lets it wrap its content.

@@ -22,6 +22,7 @@ class GymAdapter(datas: MutableList<GymBean>) :
         val rlWatchVideo: View = baseViewHolder.getView(R.id.rlWatchVideo)
         if (!rlWatchVideo.isClickable()) rlWatchVideo.setClickable(true)
         rlWatchVideo.setOnClickListener(GymClickListener(baseViewHolder))
+        baseViewHolder.addOnLongClickListener(R.id.iv_download)
         // The !! turns a null binding into a crash.
         val viewDatabing = DataBindingUtil.bind<LayoutGymBinding>(baseViewHolder.itemView.rootView)!!
         viewDatabing.gymImage.setImageResource(gymBean.resId)

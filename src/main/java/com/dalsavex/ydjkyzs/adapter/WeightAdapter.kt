@@ -7,7 +7,7 @@ import com.dalsavex.ydjkyzs.R
 import com.dalsavex.ydjkyzs.base.recyclerviewbase.BaseQuickAdapter
 import com.dalsavex.ydjkyzs.base.recyclerviewbase.BaseViewHolder
 import com.dalsavex.ydjkyzs.databinding.LayoutWeightItemBinding
-import app.shared.common.record.RecordEntity
+import app.data.RecordEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,16 +25,16 @@ class WeightAdapter(datas: MutableList<RecordEntity>) :
             SimpleDateFormat("yyyy年M月d日 HH:mm:ss", Locale.getDefault()).format(
                 Date(record.timestamp)
             )
-        viewDatabing.tvWeight.text = record.weight.toString() + "Kg"
+        viewDatabing.tvWeight.text = record.currentWeight.toString() + "Kg"
 
         // Each row is compared with the entry after it in data, not before it. The last row has no
         // successor, so it shows "-" instead of a change.
         if (baseViewHolder.getAdapterPosition() != data.size - 1) {
-            val valueNow = record.weight
-            val valueBefore: RecordEntity = data[baseViewHolder.getAdapterPosition() + 1]
+            val valueNow = record.currentWeight
+            val valueBefore = data[baseViewHolder.getAdapterPosition() + 1] as RecordEntity
             // Example: 70.5 here and 71.0 in the next entry gives -0.5, shown as 0.5Kg in the
             // reduce style.
-            val value: Double = valueNow - valueBefore.weight
+            val value: Double = valueNow - valueBefore.currentWeight
             // A difference of exactly 0 falls into the else branch and shows 0.0Kg with the reduce
             // styling.
             if (value > 0) {

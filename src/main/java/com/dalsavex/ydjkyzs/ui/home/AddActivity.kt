@@ -1,7 +1,6 @@
 package com.dalsavex.ydjkyzs.ui.home
 
 import androidx.lifecycle.viewModelScope
-import c.a.m0_2
 import com.dalsavex.ydjkyzs.R
 import com.dalsavex.ydjkyzs.databinding.ActivityAddBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -9,8 +8,9 @@ import com.svkj.basemvvm.base.MvvmActivity
 import app.ui.home.callbacks.AddFinishClickListener
 import app.ui.home.callbacks.AddSubmitClickListener
 import app.ui.home.callbacks.AddWeightObserver
-import app.ui.home.callbacks.GetNewWeightCoroutine
-import lib.coroutine.CoroutineLauncher
+import app.ui.home.callbacks.getNewWeightCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import lib.window.ActivityHelper
 import app.util.TipManager
 import app.util.WeightInputFilter
@@ -19,6 +19,9 @@ import app.util.WeightInputFilter
  * 编辑体重页面
  */
 class AddActivity : MvvmActivity() {
+    val binding get() = mBinding as ActivityAddBinding
+    val viewModel get() = mViewModel as AddViewModel
+
     override fun getLayoutId(): Int {
         return R.layout.activity_add
     }
@@ -51,11 +54,9 @@ class AddActivity : MvvmActivity() {
         val binding = mBinding as ActivityAddBinding
         // Both weight fields use the same filter arguments; change them together to keep input
         // rules alike.
-        binding.etSecondValue.filters = arrayOf(WeightInputFilter(1000.0, 1))
-        binding.etFirstValue.filters = arrayOf(WeightInputFilter(1000.0, 1))
-        // 掩码 2：第三个参数取默认值
-        CoroutineLauncher
-            .launch(vm.viewModelScope, m0_2.b_3, null, GetNewWeightCoroutine(vm, null), 2, null)
+        binding.targetWeightInput.filters = arrayOf(WeightInputFilter(1000.0, 1))
+        binding.currentWeightInput.filters = arrayOf(WeightInputFilter(1000.0, 1))
+        vm.viewModelScope.launch(Dispatchers.IO) { getNewWeightCoroutine(vm) }
     }
 
     override fun initViewModel(): BaseViewModel {

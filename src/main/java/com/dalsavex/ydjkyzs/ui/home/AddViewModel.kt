@@ -8,7 +8,7 @@ import app.data.RecordEntity
 
 class AddViewModel(application: Application) : BaseViewModel(application) {
     val appDatabase = AppDatabase.getInstance(application.applicationContext)
-    val dao = appDatabase.recordDao()
+    val dao = appDatabase.weightDao()
     /**
      * Starts as null, so an observer first receives null before any record is set.
      */

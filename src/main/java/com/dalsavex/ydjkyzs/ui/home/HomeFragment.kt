@@ -5,7 +5,6 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a.m0_2
 import com.dalsavex.ydjkyzs.R
 import com.dalsavex.ydjkyzs.adapter.WeightAdapter
 import com.dalsavex.ydjkyzs.databinding.FragmentHomeBinding
@@ -14,20 +13,23 @@ import com.svkj.basemvvm.base.MvvmFragment
 import java.time.LocalDate
 import java.time.ZoneId
 import app.ui.home.callbacks.HomeAddClickListener
-import app.ui.home.callbacks.HomeAllRecordsTask
+import app.ui.home.callbacks.homeAllRecordsTask
 import app.ui.home.callbacks.HomeChartObserver
 import app.ui.home.callbacks.HomeListObserver
 import app.ui.home.callbacks.HomeWeightObserver
-import app.ui.home.callbacks.LoadEntityForTimeCoroutine
-import app.ui.home.callbacks.LoadLast30DaysCoroutine
-import app.ui.home.callbacks.LoadLatest30Coroutine
-import lib.coroutine.CoroutineLauncher
+import app.ui.home.callbacks.loadEntityForTimeCoroutine
+import app.ui.home.callbacks.loadLast30DaysCoroutine
+import app.ui.home.callbacks.loadLatest30Coroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 首页
  */
 @SuppressLint("SetTextI18n")
 class HomeFragment : MvvmFragment() {
+    val binding get() = mBinding as FragmentHomeBinding
+
     override fun getBindingVariable(): Int {
         return 7
     }
@@ -49,13 +51,13 @@ class HomeFragment : MvvmFragment() {
 
     override fun initView(view: View) {
         val binding = (mBinding as FragmentHomeBinding)
-        binding.rvRecords.layoutManager = LinearLayoutManager(requireContext())
+        binding.recordList.layoutManager = LinearLayoutManager(requireContext())
 
         // Starts with an empty list, so view_empty shows until records are set.
         adapter = WeightAdapter(arrayListOf())
-        adapter?.bindToRecyclerView(binding.rvRecords)
+        adapter?.bindToRecyclerView(binding.recordList)
         adapter?.setEmptyView(R.layout.view_empty)
-        binding.rvRecords.adapter = adapter
+        binding.recordList.adapter = adapter
         (mViewModel as HomeViewModel).latestRecord.observe(this, HomeWeightObserver(this))
         (mViewModel as HomeViewModel).historyRecords.observe(this, HomeListObserver(this))
         (mViewModel as HomeViewModel).statisticsRecords.observe(this, HomeChartObserver(this))
@@ -66,7 +68,6 @@ class HomeFragment : MvvmFragment() {
      */
     override fun onResume() {
         super.onResume()
-        // 掩码 2：第三个参数取默认值
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // java.time needs API 26, hence the version check; older devices load all records in
             // the else branch instead.
@@ -76,14 +77,14 @@ class HomeFragment : MvvmFragment() {
             // ms on a 24-hour day, the range is T to T + 86,399,999; days with a clock change come
             // out 23 or 25 hours long.
             val tomorrowStart = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1
-            CoroutineLauncher.launch(
-                (mViewModel as HomeViewModel).viewModelScope,
-                m0_2.b_3, null ,LoadEntityForTimeCoroutine(mViewModel as HomeViewModel,todayStart,tomorrowStart, null), 2, null)
+            (mViewModel as HomeViewModel).viewModelScope.launch(Dispatchers.IO) {
+                loadEntityForTimeCoroutine(mViewModel as HomeViewModel, todayStart, tomorrowStart)
+            }
         }else{
-            CoroutineLauncher.launch((mViewModel as HomeViewModel).viewModelScope, m0_2.b_3, null ,HomeAllRecordsTask(mViewModel as HomeViewModel, null), 2, null)
+            (mViewModel as HomeViewModel).viewModelScope.launch(Dispatchers.IO) { homeAllRecordsTask(mViewModel as HomeViewModel) }
         }
-        CoroutineLauncher.launch((mViewModel as HomeViewModel).viewModelScope, m0_2.b_3, null , LoadLatest30Coroutine(mViewModel as HomeViewModel, null), 2, null)
-        CoroutineLauncher.launch((mViewModel as HomeViewModel).viewModelScope, m0_2.b_3, null , LoadLast30DaysCoroutine(mViewModel as HomeViewModel, null), 2, null)
+        (mViewModel as HomeViewModel).viewModelScope.launch(Dispatchers.IO) { loadLatest30Coroutine(mViewModel as HomeViewModel) }
+        (mViewModel as HomeViewModel).viewModelScope.launch(Dispatchers.IO) { loadLast30DaysCoroutine(mViewModel as HomeViewModel) }
     }
     companion object {
         const val defaultCode: Int = 0

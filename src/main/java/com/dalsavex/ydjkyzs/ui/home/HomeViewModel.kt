@@ -8,7 +8,7 @@ import app.data.RecordEntity
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     val appDatabase = AppDatabase.getInstance(application.applicationContext)
-    val dao = appDatabase.recordDao()
+    val dao = appDatabase.weightDao()
     /**
      * Starts as null and is delivered to observers at once.
      */

@@ -1,0 +1,33 @@
+package com.dalsavex.ydjkyzs
+
+import android.os.Looper
+import com.dalsavex.ydjkyzs.database.AppDatabase
+import com.dalsavex.ydjkyzs.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Each test is a new start of the app: the process-wide instances of the last one are let go. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun endProcess() {
+        MyApplication.instance = null
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Runs the main looper until [done], while work on other threads (database, downloads) goes on. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+}
