@@ -8,6 +8,7 @@ import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Each test is a new start of the app: the process-wide instances of the last one are let go. */
@@ -17,6 +18,7 @@ abstract class AppTest {
     fun endProcess() {
         MyApplication.instance = null
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().deleteDatabase("weight.db")
     }
 
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
