@@ -3,12 +3,13 @@ package com.dalsavex.ydjkyzs
 import android.os.Looper
 import com.dalsavex.ydjkyzs.database.AppDatabase
 import com.dalsavex.ydjkyzs.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Each test is a new start of the app: the process-wide instances of the last one are let go. */
@@ -17,8 +18,9 @@ abstract class AppTest {
     @After
     fun endProcess() {
         MyApplication.instance = null
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().deleteDatabase("weight.db")
+        val database = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (database.get(null) as AppDatabase?)?.let { runBlocking(Dispatchers.IO) { it.clearAllTables() } }
+        database.set(null, null)
     }
 
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
