@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Each test is a new start of the app: the process-wide instances of the last one are let go. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +26,13 @@ abstract class AppTest {
 
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Runs the main looper until [done], while work on other threads (database, downloads) goes on. */
+    /**
+     * Runs the main looper, its clock moving on 20 ms a turn, until [done], while work on other
+     * threads (database, downloads) goes on and posts back to it.
+     */
     fun waitUntil(done: () -> Boolean) {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(25)
         }

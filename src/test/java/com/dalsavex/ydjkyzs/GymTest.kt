@@ -9,7 +9,6 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Video.Media
 import android.view.View
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetSocketAddress
-import java.time.Duration
 
 class GymTest : AppTest() {
     private val bytes = "gym video bytes".toByteArray()
@@ -59,12 +57,6 @@ class GymTest : AppTest() {
         val list = fragment.view as RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return main to list.getChildAt(0)
-    }
-
-    /** FileDownloader posts its callbacks to the main looper a few ms later: the clock moves on. */
-    private fun waitForToast(text: String) = waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        ShadowToast.getTextOfLatestToast() == text
     }
 
     @Test
@@ -94,7 +86,7 @@ class GymTest : AppTest() {
         Robolectric.setupContentProvider(Gallery::class.java, "media")
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
         gymWith(video).second.findViewById<View>(R.id.iv_download)!!.performLongClick()
-        waitForToast("下载完成，已保存到相册")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载完成，已保存到相册" }
         app.contentResolver.query(Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
             assertTrue(it.moveToFirst())
             assertEquals(0, it.getInt(1))
@@ -117,7 +109,7 @@ class GymTest : AppTest() {
         download.performLongClick()
         assertEquals("为了保证视频正常保存，请允许存储权限", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         main.onRequestPermissionsResult(301, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(PERMISSION_GRANTED))
-        waitForToast("下载失败，请稍后再试")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载失败，请稍后再试" }
     }
 
     /** The gallery (no MediaStore under Robolectric): a row and a file per inserted video. */
