@@ -56,8 +56,8 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
                     Environment.DIRECTORY_PICTURES
                 ).toString() + File.separator + "WaterMarkVideo"
             )
-            // If the folder neither exists nor can be made, nothing is copied, yet the completion
-            // toast below still shows.
+            // If the folder neither exists nor can be made, nothing is copied and the failure toast
+            // shows instead of the completion toast.
             if (externamFileDir.exists() || externamFileDir.mkdirs()) {
                 try {
                     FileInputStream(File(path)).use { fis ->
@@ -92,7 +92,12 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    error(task, e)
+                    return
                 }
+            } else {
+                error(task, null)
+                return
             }
         } else {
             try {
@@ -108,9 +113,9 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
                 // Bytes are written only when targetSdkVersion is also Q or higher; otherwise this
                 // path writes no data into the inserted item.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
-                    val os = context.contentResolver.openOutputStream(uri!!)
-                    Files.copy(file.toPath(), os)
-                    os?.close()
+                    context.contentResolver.openOutputStream(uri!!)!!.use { os ->
+                        Files.copy(file.toPath(), os)
+                    }
                 }
                 // Setting IS_PENDING to 0 makes the item visible to other apps.
                 contentValues.clear()
@@ -125,9 +130,11 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                error(task, e)
+                return
             }
         }
-        // Shown after either branch, even after a caught exception.
+        // Shown after either branch once the copy is saved; a failed save shows the failure toast.
         ToastUtils.showToast(
             fragment.requireContext(),
             "下载完成，已保存到相册"

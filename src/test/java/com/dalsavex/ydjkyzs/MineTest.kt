@@ -32,8 +32,12 @@ class MineTest : AppTest() {
     @Test
     fun phoneRowShowsTheServerValueAndDials() {
         assertEquals(View.GONE, openTab().first.llPhone.visibility)
+        val server = app.getSharedPreferences(HHADSDK.SERVER_VALUES, Context.MODE_PRIVATE)
         MyApplication.instance = null
-        app.getSharedPreferences(HHADSDK.SERVER_VALUES, Context.MODE_PRIVATE).edit().putString("telNumber", "客服_10086").commit()
+        server.edit().putString("telNumber", "10086").commit()
+        assertEquals(View.GONE, openTab().first.llPhone.visibility)
+        MyApplication.instance = null
+        server.edit().putString("telNumber", "客服_10086").commit()
         val (binding, started) = openTab()
         assertEquals(View.VISIBLE, binding.llPhone.visibility)
         assertEquals("客服：10086", binding.tvPhone.text.toString())

@@ -19,9 +19,9 @@ internal class HomeWeightObserver(
             fragment.binding.currentWeightText.text = record.currentWeight.toString() + "Kg"
             fragment.binding.targetWeightText.text = record.targetWeight.toString() + "Kg"
             fragment.binding.targetLabelText.text = "目标：${record.targetWeight}Kg"
-            // Absolute difference, so it reads the same above or below target: 70.5 and 65.0 give
-            // 还差5.5kg.
-            val diff = abs(record.currentWeight - record.targetWeight)
+            // Absolute difference rounded to one decimal, so it reads the same above or below
+            // target: 70.5 and 65.0 give 还差5.5kg, 70.3 and 65.1 give 还差5.2kg.
+            val diff = Math.round(abs(record.currentWeight - record.targetWeight) * 10) / 10.0
             fragment.binding.diffText.text = "还差${diff}kg"
         } else {
             // With no record every field is reset to zero, so values from an earlier record do not

@@ -33,8 +33,8 @@ class WeightAdapter(datas: MutableList<RecordEntity>) :
             val valueNow = record.currentWeight
             val valueBefore = data[baseViewHolder.getAdapterPosition() + 1] as RecordEntity
             // Example: 70.5 here and 71.0 in the next entry gives -0.5, shown as 0.5Kg in the
-            // reduce style.
-            val value: Double = valueNow - valueBefore.currentWeight
+            // reduce style. Rounded to one decimal, so 70.3 after 65.1 shows 5.2Kg.
+            val value: Double = Math.round((valueNow - valueBefore.currentWeight) * 10) / 10.0
             // A difference of exactly 0 falls into the else branch and shows 0.0Kg with the reduce
             // styling.
             if (value > 0) {

@@ -30,10 +30,11 @@ class MineFragment : MvvmFragment() {
 
     override fun initView(view: View) {
         val callStr = HHADSDK.getServerValueByKey(context, "telNumber");
-        // TextUtils.isEmpty treats null as empty, so a missing server value hides the phone row.
-        if (!TextUtils.isEmpty(callStr)) {
+        // TextUtils.isEmpty treats null as empty, so a missing server value hides the phone row, as
+        // does a value with no '_'.
+        if (!TextUtils.isEmpty(callStr) && callStr.contains('_')) {
             // Expected form is name_phone, for example "Help_12345" shows as "Help：12345". Parts
-            // after the second are ignored, and a value with no '_' makes split[1] throw.
+            // after the second are ignored.
             val split = callStr.split('_')
             val name = split[0]
             val phone = split[1]
