@@ -5,4 +5,7 @@ object Easing {
     fun interface EasingFunction {
         fun getInterpolation(input: Float): Float
     }
+
+    @JvmField
+    val Linear = EasingFunction { input -> input }
 }

@@ -3,6 +3,7 @@ package app.ui.home.callbacks
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.data.RecordEntity
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
@@ -12,7 +13,6 @@ import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.dalsavex.ydjkyzs.ui.home.HomeFragment
-import m.l.c.a.a.b
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -71,8 +71,7 @@ internal class HomeChartObserver(
                     orientation = Legend.LegendOrientation.VERTICAL
                     setDrawInside(false)
                 }
-                val easingFunction = b.a
-                animateY(900, easingFunction)
+                animateY(900, Easing.Linear)
                 // Clears touch tracking left from the previous data set.
                 resetTracking()
             }
