@@ -1,9 +1,9 @@
 package app.cookbook
 
 import com.dalsavex.ydjkyzs.ui.cookbook.CookbookViewModel
-import m.a0.a.c.b.a_2
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class WeekDecrementCommand(val viewModel: CookbookViewModel) : a_2 {
+class WeekDecrementCommand(val viewModel: CookbookViewModel) : BindingAction {
 
     override fun call() {
         // Keeps week at 1 or above; each move resets day to 1.

@@ -1,9 +1,9 @@
 package app.cookbook
 
 import com.dalsavex.ydjkyzs.ui.cookbook.CookbookViewModel
-import m.a0.a.c.b.a_2
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class WeekIncrementCommand(val viewModel: CookbookViewModel) : a_2 {
+class WeekIncrementCommand(val viewModel: CookbookViewModel) : BindingAction {
 
     override fun call() {
         // Caps week at 4; each move resets day to 1. week must be non-null.
