@@ -18,17 +18,17 @@ import com.dalsavex.ydjkyzs.ui.gym.GymFragment
  * description 保存视频
  *
  */
-class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter.b {
-    override fun a(
+class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter.OnItemChildLongClickListener {
+    override fun onItemChildLongClick(
         adapter: BaseQuickAdapter,
         view: View,
-        i: Int
+        position: Int
     ): Boolean {
         // Only iv_download reacts, but true is returned for every view, so the click always counts
         // as handled.
         when (view.id) {
             R.id.iv_download -> {
-                val bean = (if (i != -1) adapter.n[i] else null) as GymBean
+                val bean = (if (position != -1) adapter.data[position] else null) as GymBean
                 // Stored on the fragment; VideoSaveCallback's toast reads videoName from here.
                 fragment.videoName = bean.name
                 fragment.videoUrl = bean.url

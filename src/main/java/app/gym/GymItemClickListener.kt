@@ -11,13 +11,13 @@ import com.dalsavex.ydjkyzs.ui.gym.PlayActivity
  * description 健身课item点击
  *
  */
-class GymItemClickListener(val fragment: GymFragment) : BaseQuickAdapter.c_2 {
-    override fun a(
+class GymItemClickListener(val fragment: GymFragment) : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter,
         view: View?,
-        i: Int
+        position: Int
     ) {
-        val bean = (if (i != -1) adapter.n[i] else null) as GymBean
+        val bean = (if (position != -1) adapter.data[position] else null) as GymBean
         // Extras go under the keys "name" and "url"; PlayActivity must read the same keys.
         val intent = Intent(fragment.requireContext(), PlayActivity::class.java)
         intent.putExtra("name", bean.name)

@@ -53,7 +53,7 @@ class GymTest : AppTest() {
         val main = startMain()
         main.selectTab(3)
         val fragment = main.fragments[3] as GymFragment
-        fragment.adapter.l(listOf(GymBean("深蹲", R.drawable.gym_cover, url)))
+        fragment.adapter.setNewData(listOf(GymBean("深蹲", R.drawable.gym_cover, url)))
         val list = fragment.view as RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return main to list.getChildAt(0)

@@ -33,7 +33,7 @@ class PurineTest : AppTest() {
     @Test
     fun levelsChangeAbove50AndAbove150() {
         val list = openTab()
-        (list.adapter as PurineFoodAdapter).l(listOf(50.0, 50.5, 150.0, 150.5).map { FoodData("测试", "食物", it, "") })
+        (list.adapter as PurineFoodAdapter).setNewData(listOf(50.0, 50.5, 150.0, 150.5).map { FoodData("测试", "食物", it, "") })
         assertEquals(listOf("低嘌呤", "中嘌呤", "中嘌呤", "高嘌呤"), (0..3).map { row(list, it)[3] })
     }
 }

@@ -15,7 +15,7 @@ internal class HomeListObserver(
      */
     override fun onChanged(list: List<RecordEntity>?) {
         if (!list.isNullOrEmpty()) {
-            fragment.adapter?.l(list)
+            fragment.adapter?.setNewData(list)
             // The last element is shown as the initial weight.
             val firstRecord = list.lastOrNull()
             if (firstRecord != null) {
@@ -25,7 +25,7 @@ internal class HomeListObserver(
             }
         } else {
             // An empty list is submitted so the adapter drops previously shown rows.
-            fragment.adapter?.l(ArrayList<RecordEntity>())
+            fragment.adapter?.setNewData(ArrayList<RecordEntity>())
             fragment.binding.initialWeightText.text = "初始：0Kg"
         }
         // Posted so the height check runs after the list has had a chance to lay out its new rows.

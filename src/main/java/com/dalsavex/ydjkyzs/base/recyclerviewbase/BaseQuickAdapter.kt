@@ -16,21 +16,19 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseQuickAdapter(private val layoutResId: Int, data: List<Any?>) :
     RecyclerView.Adapter<BaseViewHolder>() {
     /** The items. */
-    var n: List<Any?> = data
-    val data: List<Any?> get() = n
+    var data: List<Any?> = data
+        private set
     lateinit var context: Context
-    var onItemClickListener: c_2? = null
-    var onItemChildLongClickListener: b? = null
+    var onItemClickListener: OnItemClickListener? = null
+    var onItemChildLongClickListener: OnItemChildLongClickListener? = null
     private var emptyLayoutResId = 0
 
-    /** Child long-click listener. */
-    interface b {
-        fun a(adapter: BaseQuickAdapter, view: View, i: Int): Boolean
+    interface OnItemChildLongClickListener {
+        fun onItemChildLongClick(adapter: BaseQuickAdapter, view: View, position: Int): Boolean
     }
 
-    /** Item click listener. */
-    interface c_2 {
-        fun a(adapter: BaseQuickAdapter, view: View?, i: Int)
+    interface OnItemClickListener {
+        fun onItemClick(adapter: BaseQuickAdapter, view: View?, position: Int)
     }
 
     abstract fun convert(baseViewHolder: BaseViewHolder, item: Any?)
@@ -45,14 +43,14 @@ abstract class BaseQuickAdapter(private val layoutResId: Int, data: List<Any?>) 
     }
 
     /** Shows [list] in place of the items. */
-    fun l(list: List<Any?>) {
-        n = list
+    fun setNewData(list: List<Any?>) {
+        data = list
         notifyDataSetChanged()
     }
 
-    private fun showsEmptyView() = n.isEmpty() && emptyLayoutResId != 0
+    private fun showsEmptyView() = data.isEmpty() && emptyLayoutResId != 0
 
-    override fun getItemCount() = if (showsEmptyView()) 1 else n.size
+    override fun getItemCount() = if (showsEmptyView()) 1 else data.size
 
     override fun getItemViewType(position: Int) = if (showsEmptyView()) emptyLayoutResId else layoutResId
 
@@ -62,6 +60,6 @@ abstract class BaseQuickAdapter(private val layoutResId: Int, data: List<Any?>) 
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        if (!showsEmptyView()) convert(holder, n[position])
+        if (!showsEmptyView()) convert(holder, data[position])
     }
 }

@@ -12,7 +12,7 @@ class BaseViewHolder(view: View, val adapter: BaseQuickAdapter) : RecyclerView.V
     /** Makes the child view [id] report long clicks to the adapter's child long-click listener. */
     fun addOnLongClickListener(id: Int) {
         getView<View>(id).setOnLongClickListener { view ->
-            adapter.onItemChildLongClickListener?.a(adapter, view, adapterPosition) ?: false
+            adapter.onItemChildLongClickListener?.onItemChildLongClick(adapter, view, adapterPosition) ?: false
         }
     }
 }
