@@ -52,7 +52,7 @@ class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter
                             301
                         )
                         fragment.permissionDialog = PermissionTipDialog(fragment.requireContext())
-                        fragment.permissionDialog.show(2131689483, "存储权限使用说明", "保存需要存储权限")
+                        fragment.permissionDialog.show(R.drawable.ic_permission_storage, "存储权限使用说明", "保存需要存储权限")
                     } else {
                         // deniedSdcard in JUZHEN_Account_DATA, default false, chooses between
                         // showing the tip and asking the system again.
@@ -67,7 +67,7 @@ class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter
                             )
                             fragment.permissionDialog =
                                 PermissionTipDialog(fragment.requireContext() as Activity)
-                            fragment.permissionDialog.show(2131689483, "存储权限使用说明", "保存需要存储权限")
+                            fragment.permissionDialog.show(R.drawable.ic_permission_storage, "存储权限使用说明", "保存需要存储权限")
                         }
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.ui.home.callbacks
 
+import android.view.ViewGroup
 import com.dalsavex.ydjkyzs.ui.home.HomeFragment
 import common.ToastUtils
 
@@ -20,9 +21,8 @@ internal class ChartHeightRunnable(
             fragment.binding.recordList.layoutParams = layoutParams
         } else {
             val layoutParams = fragment.binding.recordList.layoutParams
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT; reassigning layoutParams requests a new
-            // layout.
-            layoutParams.height = -2
+            // Reassigning layoutParams requests a new layout.
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             fragment.binding.recordList.layoutParams = layoutParams
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.home.callbacks
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.data.RecordEntity
@@ -12,6 +13,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.dalsavex.ydjkyzs.R
 import com.dalsavex.ydjkyzs.ui.home.HomeFragment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -93,7 +95,7 @@ internal class HomeChartObserver(
             ).apply {
                 lineWidth = 1.5f
                 val lineColor =
-                    ContextCompat.getColor(fragment.requireActivity(), 2131099680)
+                    ContextCompat.getColor(fragment.requireActivity(), R.color.chart_line)
                 setColor(lineColor)
                 setCircleColor(lineColor)
             }
@@ -105,12 +107,12 @@ internal class HomeChartObserver(
             lineData.setValueFormatter(valueFormatter)
             fragment.binding.chart.data = lineData
             fragment.binding.chart.invalidate()
-            // 0 is View.VISIBLE and 8 is View.GONE; the empty view takes the chart's place.
-            fragment.binding.chart.visibility = 0
-            fragment.binding.emptyView.visibility = 8
+            // The empty view takes the chart's place.
+            fragment.binding.chart.visibility = View.VISIBLE
+            fragment.binding.emptyView.visibility = View.GONE
         } else {
-            fragment.binding.chart.visibility = 8
-            fragment.binding.emptyView.visibility = 0
+            fragment.binding.chart.visibility = View.GONE
+            fragment.binding.emptyView.visibility = View.VISIBLE
         }
     }
 }
