@@ -2,7 +2,7 @@
 # Explodes the AARs that maven-dependency-plugin copied to target/aar/<scope>/,
 # puts their classes on the class path (target/classes, test scope: target/test-classes),
 # runs aapt (v1) over app + library resources and writes Robolectric's test_config.properties.
-# Usage: android-prep.sh <basedir> <build-dir> <app-package> [extra R package]
+# Usage: android-prep.sh <basedir> <build-dir> <app-package>
 set -euo pipefail
 BASE=$1; T=$2; APP_PKG=$3
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -27,7 +27,7 @@ find "$T/aars" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   -e 's#<id name="([^"]+)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
   -e '/<attr name="android:lStar"[[:space:]]*\/>/d' {} +
 
-res_args=(); pkgs=(${4:+$4})
+res_args=(); pkgs=()
 for d in "$T"/aars/*/*; do
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
   # a library gets an R class when its R.txt is non-empty

@@ -4,7 +4,6 @@ import com.hhjz.adlib.base.BaseAdApp;
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
 import com.dalsavex.ydjkyzs.ui.HomeSplashActivity;
 import com.dalsavex.ydjkyzs.ui.MainActivity;
-import com.qq.e.R;
 
 import lib.utils.app.agreement.ServiceUrlUtils;
 
@@ -55,8 +54,6 @@ public class MyApplication extends BaseAdApp {
 
     @Override
     public String getAppName() {
-        // R here is the com.qq.e class imported above, not this package's R, so app_name is read
-        // through that class's resource id.
         return getResources().getString(R.string.app_name);
     }
 
