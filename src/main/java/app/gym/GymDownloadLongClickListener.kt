@@ -65,8 +65,7 @@ class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 301
                             )
-                            fragment.permissionDialog =
-                                PermissionTipDialog(fragment.requireContext() as Activity)
+                            fragment.permissionDialog = PermissionTipDialog(fragment.requireContext())
                             fragment.permissionDialog.show(R.drawable.ic_permission_storage, "存储权限使用说明", "保存需要存储权限")
                         }
                     }

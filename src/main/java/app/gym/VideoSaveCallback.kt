@@ -45,7 +45,6 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
     override fun completed(task: BaseDownloadTask?) {
         val file = File(filePath)
         val context = fragment.requireContext()
-        val path = file.absolutePath
         // A millisecond prefix keeps repeated saves of the same file apart, e.g. clip.mp4 at time
         // 123 becomes 123_clip.mp4.
         val displayName = System.currentTimeMillis().toString() + "_" + file.name
@@ -60,7 +59,7 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
             // shows instead of the completion toast.
             if (externamFileDir.exists() || externamFileDir.mkdirs()) {
                 try {
-                    FileInputStream(File(path)).use { fis ->
+                    FileInputStream(file).use { fis ->
                         BufferedOutputStream(
                             FileOutputStream(
                                 File(
@@ -144,7 +143,6 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
     override fun error(task: BaseDownloadTask?, e: Throwable?) {
         // Shows a fixed message; the throwable's text is never shown to the user.
         ToastUtils.showToast(fragment.requireContext(), "下载失败，请稍后再试")
-        e?.message
     }
 
     override fun retry(task: BaseDownloadTask?, e: Throwable?, retryingTimes: Int, soFar: Int) {}

@@ -47,9 +47,7 @@ internal class HomeChartObserver(
                     SimpleDateFormat("M/d", Locale.getDefault())
                 val dateLabels = ArrayList<String>()
                 list.forEach { record ->
-                    dateFormat.format(Date(record.timestamp)).also { label ->
-                        dateLabels.add(label)
-                    }
+                    dateLabels.add(dateFormat.format(Date(record.timestamp)))
                 }
                 // Labels are indexed like the entries below, both built from list in the same
                 // order, so label i belongs to point i.
@@ -103,8 +101,7 @@ internal class HomeChartObserver(
             val lineData = LineData(dataSets)
             lineData.setValueTextSize(10f)
             // Zero decimals for point values, so 70.6 is drawn as 71.
-            val valueFormatter = DefaultValueFormatter(0)
-            lineData.setValueFormatter(valueFormatter)
+            lineData.setValueFormatter(DefaultValueFormatter(0))
             fragment.binding.chart.data = lineData
             fragment.binding.chart.invalidate()
             // The empty view takes the chart's place.

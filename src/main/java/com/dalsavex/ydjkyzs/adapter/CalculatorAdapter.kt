@@ -23,7 +23,7 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder creates only CalculatorViewHolder instances.
         val vh = holder as CalculatorViewHolder
-        var sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        val sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         // themeType indexes each item's icons, so every icons array needs at least themeType+1
         // entries; with nothing stored the index is 4, needing five.
         val themeType = sp.getInt("themeType", 4)

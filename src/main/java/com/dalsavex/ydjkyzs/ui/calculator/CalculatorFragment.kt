@@ -21,7 +21,7 @@ class CalculatorFragment : MvvmFragment() {
 
     /** Where the next key goes in the expression; -1 is at the end. */
     var cursorIndex = -1
-    var resetCursor: Boolean? = true
+    var resetCursor = true
 
     override fun getLayoutId() = R.layout.fragment_calculator
 

@@ -28,7 +28,7 @@ class AddActivity : MvvmActivity() {
 
     override fun initData() {
         TipManager.getInstance().showInterstitialAd(this, 14, "编辑体重页面展示插屏", null)
-        TipManager.getInstance().showFeedAd(context, (mBinding as ActivityAddBinding).flAd, 2, "编辑体重页面信息流", null)
+        TipManager.getInstance().showFeedAd(context, binding.flAd, 2, "编辑体重页面信息流", null)
     }
 
     override fun getBindingVariable(): Int {
@@ -36,7 +36,6 @@ class AddActivity : MvvmActivity() {
     }
 
     override fun initListener() {
-        val binding = mBinding as ActivityAddBinding
         binding.ivBack.setOnClickListener(AddFinishClickListener(this))
         binding.tvSubmit.setOnClickListener(AddSubmitClickListener(this))
     }
@@ -47,16 +46,14 @@ class AddActivity : MvvmActivity() {
      */
     override fun initView() {
         ActivityHelper.setup(this)
-        val vm = mViewModel as AddViewModel
         // Observed with the activity as owner, so updates stop reaching it once the activity is
         // destroyed.
-        vm.addState.observe(this, AddWeightObserver(this))
-        val binding = mBinding as ActivityAddBinding
+        viewModel.addState.observe(this, AddWeightObserver(this))
         // Both weight fields use the same filter arguments; change them together to keep input
         // rules alike.
         binding.targetWeightInput.filters = arrayOf(WeightInputFilter(1000.0, 1))
         binding.currentWeightInput.filters = arrayOf(WeightInputFilter(1000.0, 1))
-        vm.viewModelScope.launch(Dispatchers.IO) { getNewWeightCoroutine(vm) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { getNewWeightCoroutine(viewModel) }
     }
 
     override fun initViewModel(): BaseViewModel {

@@ -44,13 +44,12 @@ class HomeFragment : MvvmFragment() {
     }
 
     override fun initListener() {
-        (mBinding as FragmentHomeBinding).btnAdd.setOnClickListener(HomeAddClickListener(this))
+        binding.btnAdd.setOnClickListener(HomeAddClickListener(this))
     }
 
     override fun initData() {}
 
     override fun initView(view: View) {
-        val binding = (mBinding as FragmentHomeBinding)
         binding.recordList.layoutManager = LinearLayoutManager(requireContext())
 
         // Starts with an empty list, so view_empty shows until records are set.

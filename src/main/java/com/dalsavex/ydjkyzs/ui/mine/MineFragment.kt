@@ -29,7 +29,7 @@ class MineFragment : MvvmFragment() {
     }
 
     override fun initView(view: View) {
-        val callStr = HHADSDK.getServerValueByKey(context, "telNumber");
+        val callStr = HHADSDK.getServerValueByKey(context, "telNumber")
         // TextUtils.isEmpty treats null as empty, so a missing server value hides the phone row, as
         // does a value with no '_'.
         if (!TextUtils.isEmpty(callStr) && callStr.contains('_')) {
