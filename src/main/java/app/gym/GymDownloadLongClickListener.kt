@@ -56,9 +56,9 @@ class GymDownloadLongClickListener(val fragment: GymFragment) : BaseQuickAdapter
                     } else {
                         // deniedSdcard in JUZHEN_Account_DATA, default false, chooses between
                         // showing the tip and asking the system again.
-                        val para = fragment.requireContext()
+                        val preferences = fragment.requireContext()
                             .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-                        val deniedSdcard = para.getBoolean("deniedSdcard", false)
+                        val deniedSdcard = preferences.getBoolean("deniedSdcard", false)
                         if (deniedSdcard) fragment.showPermissionTip("为了保证视频正常保存，请允许存储权限") else {
                             ActivityCompat.requestPermissions(
                                 fragment.requireContext() as Activity,

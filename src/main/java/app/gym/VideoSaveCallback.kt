@@ -50,20 +50,20 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
         val displayName = System.currentTimeMillis().toString() + "_" + file.name
         if (Build.VERSION.SDK_INT < 29) {
             //android 10以下通过Environment来拼接公有目录地址进行保存
-            val externamFileDir = File(
+            val externalFileDir = File(
                 Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES
                 ).toString() + File.separator + "WaterMarkVideo"
             )
             // If the folder neither exists nor can be made, nothing is copied and the failure toast
             // shows instead of the completion toast.
-            if (externamFileDir.exists() || externamFileDir.mkdirs()) {
+            if (externalFileDir.exists() || externalFileDir.mkdirs()) {
                 try {
                     FileInputStream(file).use { fis ->
                         BufferedOutputStream(
                             FileOutputStream(
                                 File(
-                                    externamFileDir, displayName
+                                    externalFileDir, displayName
                                 )
                             )
                         ).use { bos ->
@@ -81,7 +81,7 @@ class VideoSaveCallback(val fragment: GymFragment, val filePath: String) :
                                 context,
                                 arrayOf(
                                     File(
-                                        externamFileDir, displayName
+                                        externalFileDir, displayName
                                     ).absolutePath
                                 ),
                                 arrayOf("video/*"),

@@ -29,6 +29,6 @@ internal class HomeListObserver(
             fragment.binding.initialWeightText.text = "初始：0Kg"
         }
         // Posted so the height check runs after the list has had a chance to lay out its new rows.
-        fragment.binding.recordList.post(ChartHeightRunnable(fragment))
+        fragment.binding.recordList.post(RecordListHeightRunnable(fragment))
     }
 }

@@ -24,7 +24,7 @@ class GymAdapter(datas: MutableList<GymBean>) :
         rlWatchVideo.setOnClickListener(GymClickListener(baseViewHolder))
         baseViewHolder.addOnLongClickListener(R.id.iv_download)
         // The !! turns a null binding into a crash.
-        val viewDatabing = DataBindingUtil.bind<LayoutGymBinding>(baseViewHolder.itemView.rootView)!!
-        viewDatabing.gymImage.setImageResource(gymBean.resId)
+        val binding = DataBindingUtil.bind<LayoutGymBinding>(baseViewHolder.itemView.rootView)!!
+        binding.gymImage.setImageResource(gymBean.resId)
     }
 }

@@ -15,24 +15,24 @@ class PurineFoodAdapter(datas: MutableList<FoodData>) :
     override fun convert(baseViewHolder: BaseViewHolder, item: Any?) {
         // item must be a FoodData; anything else throws ClassCastException.
         val foodData = item as FoodData
-        val viewDatabing =
+        val binding =
             DataBindingUtil.bind<LayoutPurineItemBinding>(baseViewHolder.itemView.rootView)!!
-        viewDatabing.tvType.text = foodData.type
-        viewDatabing.tvName.text = foodData.name
+        binding.tvType.text = foodData.type
+        binding.tvName.text = foodData.name
         // Display truncates rather than rounds: 49.9 shows as 49mg/100g, while the level checks
         // below still use 49.9.
-        viewDatabing.tvPurine.text = foodData.purine.toInt().toString() + "mg/100g"
+        binding.tvPurine.text = foodData.purine.toInt().toString() + "mg/100g"
         // Bounds are inclusive: 50 is low and 150 is medium. Anything above 150, e.g. 150.5, is
         // high.
         if (foodData.purine <= 50) {
-            viewDatabing.tvLevel.setText("低嘌呤")
-            viewDatabing.tvLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.purine_type_low))
+            binding.tvLevel.setText("低嘌呤")
+            binding.tvLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.purine_type_low))
         } else if (foodData.purine <= 150) {
-            viewDatabing.tvLevel.setText("中嘌呤")
-            viewDatabing.tvLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.purine_type_medium))
+            binding.tvLevel.setText("中嘌呤")
+            binding.tvLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.purine_type_medium))
         } else {
-            viewDatabing.tvLevel.setText("高嘌呤")
-            viewDatabing.tvLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.purine_type_high))
+            binding.tvLevel.setText("高嘌呤")
+            binding.tvLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.purine_type_high))
         }
 
     }

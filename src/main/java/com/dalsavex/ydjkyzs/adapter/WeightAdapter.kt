@@ -18,42 +18,42 @@ class WeightAdapter(datas: MutableList<RecordEntity>) :
     BaseQuickAdapter(R.layout.layout_weight_item, datas) {
     override fun convert(baseViewHolder: BaseViewHolder, item: Any?) {
         val record = item as RecordEntity
-        val viewDatabing =
+        val binding =
             DataBindingUtil.bind<LayoutWeightItemBinding>(baseViewHolder.itemView.rootView)!!
         // timestamp is read as epoch milliseconds, which is what Date(Long) expects.
-        viewDatabing.tvTime.text =
+        binding.tvTime.text =
             SimpleDateFormat("yyyy年M月d日 HH:mm:ss", Locale.getDefault()).format(
                 Date(record.timestamp)
             )
-        viewDatabing.tvWeight.text = record.currentWeight.toString() + "Kg"
+        binding.tvWeight.text = record.currentWeight.toString() + "Kg"
 
         // Each row is compared with the entry after it in data, not before it. The last row has no
         // successor, so it shows "-" instead of a change.
         if (baseViewHolder.getAdapterPosition() != data.size - 1) {
             val valueNow = record.currentWeight
-            val valueBefore = data[baseViewHolder.getAdapterPosition() + 1] as RecordEntity
+            val recordBefore = data[baseViewHolder.getAdapterPosition() + 1] as RecordEntity
             // Example: 70.5 here and 71.0 in the next entry gives -0.5, shown as 0.5Kg in the
             // reduce style. Rounded to one decimal, so 70.3 after 65.1 shows 5.2Kg.
-            val value: Double = Math.round((valueNow - valueBefore.currentWeight) * 10) / 10.0
+            val value: Double = Math.round((valueNow - recordBefore.currentWeight) * 10) / 10.0
             // A difference of exactly 0 falls into the else branch and shows 0.0Kg with the reduce
             // styling.
             if (value > 0) {
-                viewDatabing.layoutChange.setBackground(ContextCompat.getDrawable(context, R.drawable.weight_add))
-                viewDatabing.imgChange.setImageResource(R.mipmap.weight_add_img)
-                viewDatabing.tvChange.text = "$value" + "Kg"
-                viewDatabing.tvChange.setTextColor(ContextCompat.getColor(context, R.color.weight_add))
+                binding.layoutChange.setBackground(ContextCompat.getDrawable(context, R.drawable.weight_add))
+                binding.imgChange.setImageResource(R.mipmap.weight_add_img)
+                binding.tvChange.text = "$value" + "Kg"
+                binding.tvChange.setTextColor(ContextCompat.getColor(context, R.color.weight_add))
             } else {
-                viewDatabing.layoutChange.setBackground(ContextCompat.getDrawable(context, R.drawable.weight_reduce))
-                viewDatabing.imgChange.setImageResource(R.mipmap.weight_reduce_img)
-                viewDatabing.tvChange.text = "${abs(value)}" + "Kg"
-                viewDatabing.tvChange.setTextColor(ContextCompat.getColor(context, R.color.weight_reduce))
+                binding.layoutChange.setBackground(ContextCompat.getDrawable(context, R.drawable.weight_reduce))
+                binding.imgChange.setImageResource(R.mipmap.weight_reduce_img)
+                binding.tvChange.text = "${abs(value)}" + "Kg"
+                binding.tvChange.setTextColor(ContextCompat.getColor(context, R.color.weight_reduce))
             }
         } else {
             // The last row reuses the reduce colours and icon.
-            viewDatabing.layoutChange.setBackground(ContextCompat.getDrawable(context, R.drawable.weight_reduce))
-            viewDatabing.imgChange.setImageResource(R.mipmap.weight_reduce_img)
-            viewDatabing.tvChange.text = "-"
-            viewDatabing.tvChange.setTextColor(ContextCompat.getColor(context, R.color.weight_reduce))
+            binding.layoutChange.setBackground(ContextCompat.getDrawable(context, R.drawable.weight_reduce))
+            binding.imgChange.setImageResource(R.mipmap.weight_reduce_img)
+            binding.tvChange.text = "-"
+            binding.tvChange.setTextColor(ContextCompat.getColor(context, R.color.weight_reduce))
         }
     }
 }

@@ -3,13 +3,13 @@ package com.dalsavex.ydjkyzs.ui.cookbook
 import android.view.View
 import app.cookbook.CookbookRefreshObserver
 import app.cookbook.CookbookWeekLabelObserver
-import app.cookbook.SelectWeek1Command
-import app.cookbook.SelectWeek2Command
-import app.cookbook.SelectWeek3Command
-import app.cookbook.SelectWeek4Command
-import app.cookbook.SelectWeek5Command
-import app.cookbook.SelectWeek6Command
-import app.cookbook.SelectWeek7Command
+import app.cookbook.SelectDay1Command
+import app.cookbook.SelectDay2Command
+import app.cookbook.SelectDay3Command
+import app.cookbook.SelectDay4Command
+import app.cookbook.SelectDay5Command
+import app.cookbook.SelectDay6Command
+import app.cookbook.SelectDay7Command
 import app.cookbook.WeekDecrementCommand
 import app.cookbook.WeekIncrementCommand
 import com.dalsavex.ydjkyzs.R
@@ -39,10 +39,10 @@ class CookbookFragment : MvvmFragment() {
         val viewModel = mViewModel as CookbookViewModel
         mapOf(
             binding.ivPrev to WeekDecrementCommand(viewModel), binding.ivNext to WeekIncrementCommand(viewModel),
-            binding.tvDay1 to SelectWeek1Command(viewModel), binding.tvDay2 to SelectWeek2Command(viewModel),
-            binding.tvDay3 to SelectWeek3Command(viewModel), binding.tvDay4 to SelectWeek4Command(viewModel),
-            binding.tvDay5 to SelectWeek5Command(viewModel), binding.tvDay6 to SelectWeek6Command(viewModel),
-            binding.tvDay7 to SelectWeek7Command(viewModel)
+            binding.tvDay1 to SelectDay1Command(viewModel), binding.tvDay2 to SelectDay2Command(viewModel),
+            binding.tvDay3 to SelectDay3Command(viewModel), binding.tvDay4 to SelectDay4Command(viewModel),
+            binding.tvDay5 to SelectDay5Command(viewModel), binding.tvDay6 to SelectDay6Command(viewModel),
+            binding.tvDay7 to SelectDay7Command(viewModel)
         ).forEach { (view, command) -> view.setOnClickListener { command.call() } }
     }
 

@@ -3,10 +3,10 @@ package app.cookbook
 import com.dalsavex.ydjkyzs.ui.cookbook.CookbookViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class SelectWeek6Command(val viewModel: CookbookViewModel) : BindingAction {
+class SelectDay1Command(val viewModel: CookbookViewModel) : BindingAction {
 
     override fun call() {
-        // Sets day, not week, to 6; week is left unchanged.
-        viewModel.day.value = 6
+        // Sets day, not week, to 1; week is left unchanged.
+        viewModel.day.value = 1
     }
 }

@@ -7,7 +7,7 @@ import common.ToastUtils
 /**
  * Caps the record list at 200dp, otherwise lets it wrap its content.
  */
-internal class ChartHeightRunnable(
+internal class RecordListHeightRunnable(
     private val fragment: HomeFragment
 ) : Runnable {
     /**
